@@ -1,5 +1,4 @@
 #!/usr/bin/env bash
-# Builds R.java and the app's resources, then checks that every id in R names its resource.
 set -euo pipefail
 cd "$(dirname "$0")"
 rm -rf build && mkdir -p build/classes build/gen
